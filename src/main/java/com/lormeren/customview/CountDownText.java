@@ -35,7 +35,7 @@ public class CountDownText extends TextView {
         public void run() {
             setText(dealTimeString(time));
             time = time - delay;
-            if (time > 0) {
+            if (time >= 0) {
                 if(time < 1000 * 6 &&  time > 0) {
                     if(preAnimaedTime == 0 || System.currentTimeMillis() - preAnimaedTime > 1000){
                         WritableMap event = Arguments.createMap();
