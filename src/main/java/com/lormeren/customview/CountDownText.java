@@ -26,9 +26,9 @@ public class CountDownText extends TextView {
         super(context);
     }
     /**
-     * One tick: show the remaining time, subtract delay, and reschedule while time stays above
-     * zero. In the last 6000 ms it sends "timeDown" to JS at most once a second, with the time as
-     * a string.
+     * One tick: show the remaining time, subtract delay, and reschedule while time stays at or
+     * above zero, so that the last tick shows zero. In the last 6000 ms it sends "timeDown" to JS
+     * at most once a second, with the time as a string.
      */
     private Runnable runnable = new Runnable() {
         @Override
