@@ -1,5 +1,5 @@
-// Base of the stand-ins in stubs/ for React packages that are not to be had here: it adds no
-// native module and no view.
+// Base of the stand-ins in stubs/ for React packages not to be had here: it adds no native
+// module and no view.
 package stub;
 
 import com.facebook.react.ReactPackage;

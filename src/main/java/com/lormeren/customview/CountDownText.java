@@ -59,6 +59,10 @@ public class CountDownText extends TextView {
         handler.postDelayed(runnable, delay);
     }
 
+    public void stop() {
+        handler.removeCallbacks(runnable);
+    }
+
     /**
      * Formats as minutes:seconds:hundredths, e.g. 65432 ms gives "01:05:43". Minutes wrap at 60,
      * and anything under one delay shows "00:00:00".

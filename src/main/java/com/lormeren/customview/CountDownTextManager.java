@@ -19,6 +19,11 @@ public class CountDownTextManager extends SimpleViewManager<CountDownText> {
         return new CountDownText(reactContext);
     }
 
+    @Override
+    public void onDropViewInstance(CountDownText view) {
+        super.onDropViewInstance(view);
+        view.stop();
+    }
 
     /**
      * A prop removed in JS arrives as null; null keeps the current colour.

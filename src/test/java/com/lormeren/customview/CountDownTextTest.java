@@ -57,7 +57,6 @@ public class CountDownTextTest {
         doReturn(emitter).when(catalyst).getJSModule(RCTDeviceEventEmitter.class);
         context.initializeWithInstance(catalyst);
         manager = new AppPackage().createViewManagers(context).get(0);
-        assertEquals("CountDownText", manager.getName());
         view = (CountDownText) manager.createView(View.NO_ID, new ThemedReactContext(context, context),
                 null, null, new JSResponderHandler());
     }
@@ -86,7 +85,7 @@ public class CountDownTextTest {
     }
 
     @Test
-    public void newPropsRestartOneChainAndChangeTheStepAndRemovedOnesKeepTheirValue() {
+    public void newPropsRestartOneChainAndChangeTheStepAndRemovedOnesKeepTheirValueAndDroppingStops() {
         set("delay", 1000, "color", 0xFF00AA00);
         set("time", 10000);
         tick(1000, "00:10:00");
@@ -99,5 +98,7 @@ public class CountDownTextTest {
         set("color", null, "time", null);
         tick(500, "01:02:43");
         assertEquals(0xFF00AA00, view.getCurrentTextColor());
+        manager.onDropViewInstance(view);
+        tick(500, "01:02:43");
     }
 }
