@@ -19,7 +19,7 @@ public class CountDownText extends TextView {
     private Handler handler = new Handler();
     private int time = 0;
     private int delay = 34;
-    private long preAnimaedTime = 0;
+    private long lastEventTime = 0;
     private Callback callBack;
 
     public CountDownText(Context context) {
@@ -37,11 +37,11 @@ public class CountDownText extends TextView {
             time = time - delay;
             if (time >= 0) {
                 if(time < 1000 * 6 &&  time > 0) {
-                    if(preAnimaedTime == 0 || System.currentTimeMillis() - preAnimaedTime > 1000){
+                    if(lastEventTime == 0 || System.currentTimeMillis() - lastEventTime > 1000){
                         WritableMap event = Arguments.createMap();
                         event.putString("time",time+"");
                         reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("timeDown", event);
-                        preAnimaedTime = System.currentTimeMillis();
+                        lastEventTime = System.currentTimeMillis();
                     }
                 }
                 handler.postDelayed(this, delay);
