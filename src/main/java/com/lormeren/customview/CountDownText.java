@@ -76,8 +76,8 @@ public class CountDownText extends TextView {
             buff.append(timeStrFormat(String.valueOf(min))).append(":");
             long sec = time / 1000 % 60;
             buff.append(timeStrFormat(String.valueOf(sec))).append(":");
-            long misec = (time % 1000)/10;
-            buff.append(timeStrFormat(String.valueOf(misec)));
+            long hundredths = (time % 1000)/10;
+            buff.append(timeStrFormat(String.valueOf(hundredths)));
             return buff.toString();
         }
     }
